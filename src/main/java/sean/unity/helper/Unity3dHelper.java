@@ -3,6 +3,7 @@ package sean.unity.helper;
 import android.app.Activity;
 import android.content.res.AssetManager;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.util.Hashtable;
 
@@ -62,7 +63,7 @@ public class Unity3dHelper {
 			try {
 				InputStream is = Unity3dHelper.sAssetManager.open(name);
 				buffer = new byte[is.available()];
-				is.read(buffer);
+				new DataInputStream(is).readFully(buffer);
 				is.close();
 
 				Hashtable<String, Boolean> table = Unity3dHelper.mFileTable;
