@@ -16,7 +16,6 @@ public class Unity3dHelper {
 		// Only the first call takes effect; param must be an Activity.
 		if (!Unity3dHelper.isInit) {
 			Activity activity = (Activity)param;
-			activity.getApplicationInfo();
 			Unity3dHelper.sAssetManager = activity.getAssets();
 			Unity3dHelper.isInit = true;
 		}
